@@ -1,0 +1,5 @@
+// Stand-in for Bukkit's Material.
+package org.bukkit;
+public enum Material {
+	NAME_TAG
+}

@@ -1,0 +1,7 @@
+// Stand-in for Bukkit's InventoryView.
+package org.bukkit.inventory;
+public class InventoryView {
+	private Inventory top;
+	public InventoryView(Inventory top) { this.top = top; }
+	public Inventory getTopInventory() { return top; }
+}
