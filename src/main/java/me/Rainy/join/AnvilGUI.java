@@ -17,7 +17,7 @@ public class AnvilGUI implements Listener {
 	public AnvilGUI(Player player, AnvilClickEventHandler handler) {
 		this.player = player;
 		this.handler = handler;
-		Bukkit.getPluginManager().registerEvents(this, Join.getI());
+		Bukkit.getPluginManager().registerEvents(this, Join.getInstance());
 	}
 
 	public void setSlot(AnvilSlot slot, ItemStack item) {

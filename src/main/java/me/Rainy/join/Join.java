@@ -28,13 +28,13 @@ public class Join extends JavaPlugin implements Listener {
 	public void onEnable() {
 		// Runs before the join listener is registered, so every config key read in onJoin already
 		// has a default and getString never returns null for them.
-		cC();
+		createConfig();
 		instance = this;
 		Bukkit.getPluginManager().registerEvents(this, this);
 		try {
-			// getI() is used here and only returns this because instance was set on the line
+			// getInstance() is used here and only returns this because instance was set on the line
 			// above; swapping the two lines would pass null to Metrics.
-			Metrics metrics = new Metrics(getI());
+			Metrics metrics = new Metrics(getInstance());
 			metrics.start();
 		} catch (IOException e) {
 			e.printStackTrace();
@@ -169,7 +169,7 @@ public class Join extends JavaPlugin implements Listener {
 
 	}
 	
-	public void cC() {
+	public void createConfig() {
 		
 		getConfig().options().copyDefaults(true);
 		getConfig().addDefault("ACTIONBAR", "Online PLAYER %playercount%");
@@ -215,7 +215,7 @@ public class Join extends JavaPlugin implements Listener {
 	 
 	}
 	
-	public static Join getI() {
+	public static Join getInstance() {
 		return instance;
 	}
 }
