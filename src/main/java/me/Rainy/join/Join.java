@@ -187,30 +187,30 @@ public class Join extends JavaPlugin implements Listener {
 		Player p = e.getPlayer();
 		// The joining player is already in the online list when PlayerJoinEvent fires, so with 3
 		// players online before the join, %playercount% becomes 4.
-		int pc = Bukkit.getOnlinePlayers().size();
-		String AB = getConfig().getString("ACTIONBAR");
-		String subA = getConfig().getString("Titel.sub");
-		String TI= getConfig().getString("Titel.up");
+		int playerCount = Bukkit.getOnlinePlayers().size();
+		String actionBar = getConfig().getString("ACTIONBAR");
+		String subtitle = getConfig().getString("Titel.sub");
+		String title= getConfig().getString("Titel.up");
 		
 		// %playercount% is replaced before %player%, so a player name that contains
 		// "%playercount%" is left as it is.
-		AB = AB.replace("%playercount%", pc+"");
-		AB = AB.replace("%player%", p.getName()+"");
+		actionBar = actionBar.replace("%playercount%", playerCount+"");
+		actionBar = actionBar.replace("%player%", p.getName());
 		// Colour codes are translated after the placeholders are replaced, so "&" codes inside a
 		// player name are also turned into colours.
-		AB = ChatColor.translateAlternateColorCodes('&', AB);
+		actionBar = ChatColor.translateAlternateColorCodes('&', actionBar);
 		
-		subA = subA.replace("%playercount%", pc+"");
-		subA = subA.replace("%player%", p.getName()+"");
-		subA = ChatColor.translateAlternateColorCodes('&', subA);
+		subtitle = subtitle.replace("%playercount%", playerCount+"");
+		subtitle = subtitle.replace("%player%", p.getName());
+		subtitle = ChatColor.translateAlternateColorCodes('&', subtitle);
 		
-		TI = TI.replace("%playercount%", pc+"");
-		TI = TI.replace("%player%", p.getName()+"");
-		TI = ChatColor.translateAlternateColorCodes('&', TI);
+		title = title.replace("%playercount%", playerCount+"");
+		title = title.replace("%player%", p.getName());
+		title = ChatColor.translateAlternateColorCodes('&', title);
 		
 		
-		Titel.sendActionBar(p, AB);
-		Titel.sendFullTitle(p, 10, 5, 3, TI, subA);
+		Titel.sendActionBar(p, actionBar);
+		Titel.sendFullTitle(p, 10, 5, 3, title, subtitle);
 		
 	 
 	}
