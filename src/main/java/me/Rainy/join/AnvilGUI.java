@@ -38,7 +38,7 @@ public class AnvilGUI implements Listener {
 		}
 		e.setCancelled(true);
 		int raw = e.getRawSlot();
-		ItemStack result = inventory.getItem(2);
+		ItemStack result = inventory.getItem(AnvilSlot.OUTPUT.ordinal());
 		AnvilClickEvent event = new AnvilClickEvent();
 		event.slot = raw >= 0 && raw < 3 ? AnvilSlot.values()[raw] : null;
 		event.name = result != null && result.getItemMeta().hasDisplayName() ? result.getItemMeta().getDisplayName() : "";
